@@ -1,0 +1,7 @@
+// Stand-in for the Facebook Audience Network SDK, whose ads come only from its maker's servers:
+// ads come from the System-property inventory (see README) instead.
+package com.facebook.ads;
+
+public interface Ad {
+    void loadAd();
+}

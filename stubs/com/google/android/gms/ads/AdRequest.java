@@ -1,0 +1,34 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: ads come from the
+// System-property inventory (see README), not from Google.
+package com.google.android.gms.ads;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+
+import b.c.b.b.e.a.e5;
+
+public class AdRequest {
+
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private AdRequest() {
+    }
+
+    /** The inventory's ad for this unit id, from the properties ad.&lt;id&gt;.*, or null for no fill. */
+    e5 serve(String adUnitId) {
+        String headline = System.getProperty("ad." + adUnitId + ".headline");
+        if (headline == null) {
+            return null;
+        }
+        String icon = System.getProperty("ad." + adUnitId + ".icon");
+        return new e5(headline, System.getProperty("ad." + adUnitId + ".body"),
+                System.getProperty("ad." + adUnitId + ".callToAction"),
+                icon == null ? null : new e5.Image(new ColorDrawable(Color.parseColor(icon))));
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
