@@ -15,8 +15,7 @@ import b.c.b.b.e.a.e5;
 public class AdView extends FrameLayout {
 
     private String adUnitId;
-    private AdListener adListener = new AdListener() {
-    };
+    private AdListener adListener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
