@@ -7,15 +7,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** The root of a native ad's layout: it keeps the asset views and the ad bound to them. */
+/** The root of a native ad's layout: it keeps the asset views that the ad is bound into. */
 public class UnifiedNativeAdView extends FrameLayout {
 
     private View iconView;
     private View headlineView;
     private View bodyView;
     private View callToActionView;
-    private MediaView mediaView;
-    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,11 +51,11 @@ public class UnifiedNativeAdView extends FrameLayout {
         callToActionView = view;
     }
 
+    /** The inventory's ads have no media, so nothing is shown in it. */
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
+    /** Served ads take no clicks or impressions, so there is nothing to register. */
     public void setNativeAd(UnifiedNativeAd ad) {
-        nativeAd = ad;
     }
 }
