@@ -12,11 +12,10 @@ import android.widget.TextView;
 import app.ads.listeners.StartActivityFacebookAdListener;
 import app.ads.listeners.StartActivityUnifiedAdListener;
 
-import b.c.b.b.e.a.e5;
-
 import com.downloadvideos.apptodownloadvideos.R;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -93,7 +92,7 @@ public class StartActivityTest {
         System.setProperty("ad.start-google-native.icon", "#00FF00");
         Start_Activity activity = start();
 
-        new StartActivityUnifiedAdListener(activity).onUnifiedNativeAdLoaded(new e5("Second", null, null, null));
+        new StartActivityUnifiedAdListener(activity).onUnifiedNativeAdLoaded(new UnifiedNativeAd("Second", null, null, null));
 
         assertEquals(1, activity.googleAdContainer.getChildCount());
         View googleAd = activity.googleAdContainer.getChildAt(0);

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.c.b.b.e.a.e5;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader {
@@ -24,7 +22,7 @@ public class AdLoader {
 
     /** Answers on the main thread, as the SDK does, once the caller's code has run. */
     public void loadAd(AdRequest request) {
-        e5 ad = request.serve(adUnitId);
+        UnifiedNativeAd ad = request.serve(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (ad == null) {
                 adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);

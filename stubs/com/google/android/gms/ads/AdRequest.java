@@ -5,7 +5,8 @@ package com.google.android.gms.ads;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
-import b.c.b.b.e.a.e5;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdRequest {
 
@@ -15,15 +16,15 @@ public class AdRequest {
     }
 
     /** The inventory's ad for this unit id, from the properties ad.&lt;id&gt;.*, or null for no fill. */
-    e5 serve(String adUnitId) {
+    UnifiedNativeAd serve(String adUnitId) {
         String headline = System.getProperty("ad." + adUnitId + ".headline");
         if (headline == null) {
             return null;
         }
         String icon = System.getProperty("ad." + adUnitId + ".icon");
-        return new e5(headline, System.getProperty("ad." + adUnitId + ".body"),
+        return new UnifiedNativeAd(headline, System.getProperty("ad." + adUnitId + ".body"),
                 System.getProperty("ad." + adUnitId + ".callToAction"),
-                icon == null ? null : new e5.Image(new ColorDrawable(Color.parseColor(icon))));
+                icon == null ? null : new NativeAd.Image(new ColorDrawable(Color.parseColor(icon))));
     }
 
     public static class Builder {

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.c.b.b.e.a.e5;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /** A banner: a served ad shows its headline. */
 public class AdView extends FrameLayout {
@@ -30,7 +30,7 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        e5 ad = request.serve(adUnitId);
+        UnifiedNativeAd ad = request.serve(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (ad == null) {
                 adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);

@@ -2,15 +2,39 @@
 // System-property inventory (see README), not from Google.
 package com.google.android.gms.ads.formats;
 
-public abstract class UnifiedNativeAd {
+/** A served native ad; a missing asset is null. */
+public class UnifiedNativeAd {
 
-    public abstract String getHeadline();
+    private final String headline;
+    private final String body;
+    private final String callToAction;
+    private final NativeAd.Image icon;
 
-    public abstract String getBody();
+    public UnifiedNativeAd(String headline, String body, String callToAction, NativeAd.Image icon) {
+        this.headline = headline;
+        this.body = body;
+        this.callToAction = callToAction;
+        this.icon = icon;
+    }
 
-    public abstract String getCallToAction();
+    public String getHeadline() {
+        return headline;
+    }
 
-    public abstract void destroy();
+    public String getBody() {
+        return body;
+    }
+
+    public String getCallToAction() {
+        return callToAction;
+    }
+
+    public NativeAd.Image getIcon() {
+        return icon;
+    }
+
+    public void destroy() {
+    }
 
     public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd);
