@@ -17,13 +17,14 @@ public class AdRequest {
 
     /** The inventory's ad for this unit id, from the properties ad.&lt;id&gt;.*, or null for no fill. */
     UnifiedNativeAd serve(String adUnitId) {
-        String headline = System.getProperty("ad." + adUnitId + ".headline");
+        String prefix = "ad." + adUnitId + ".";
+        String headline = System.getProperty(prefix + "headline");
         if (headline == null) {
             return null;
         }
-        String icon = System.getProperty("ad." + adUnitId + ".icon");
-        return new UnifiedNativeAd(headline, System.getProperty("ad." + adUnitId + ".body"),
-                System.getProperty("ad." + adUnitId + ".callToAction"),
+        String icon = System.getProperty(prefix + "icon");
+        return new UnifiedNativeAd(headline, System.getProperty(prefix + "body"),
+                System.getProperty(prefix + "callToAction"),
                 icon == null ? null : new NativeAd.Image(new ColorDrawable(Color.parseColor(icon))));
     }
 
