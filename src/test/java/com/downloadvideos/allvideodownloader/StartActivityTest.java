@@ -35,7 +35,7 @@ public class StartActivityTest {
         return Robolectric.buildActivity(Start_Activity.class).setup().get();
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 

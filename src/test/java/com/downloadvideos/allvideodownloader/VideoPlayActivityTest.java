@@ -1,9 +1,9 @@
 package com.downloadvideos.allvideodownloader;
 
+import static com.downloadvideos.allvideodownloader.StartActivityTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.downloadvideos.apptodownloadvideos.R;
 
@@ -36,9 +36,9 @@ public class VideoPlayActivityTest {
         assertEquals(View.VISIBLE, activity.facebookAdContainer.getVisibility());
         assertEquals(activity.facebookAdView, activity.facebookAdContainer.getChildAt(0));
         View banner = activity.facebookAdView;
-        assertEquals("Weather", ((TextView) banner.findViewById(R.id.native_ad_title)).getText().toString());
-        assertEquals("Forecasts", ((TextView) banner.findViewById(R.id.native_ad_body)).getText().toString());
-        assertEquals("Sponsored", ((TextView) banner.findViewById(R.id.native_ad_sponsored_label)).getText().toString());
+        assertEquals("Weather", text(banner, R.id.native_ad_title));
+        assertEquals("Forecasts", text(banner, R.id.native_ad_body));
+        assertEquals("Sponsored", text(banner, R.id.native_ad_sponsored_label));
         assertEquals(View.INVISIBLE, banner.findViewById(R.id.native_ad_call_to_action).getVisibility());
     }
 
